@@ -448,7 +448,7 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 				else if(ganesh_anim >= 12 && ganesh_anim <=12+2 )
 					canvas.drawBitmap(ganesh_anim7, null, ganesh_rect, null);
 				else if(ganesh_anim >= 14 && ganesh_anim <=14+2 )
-					canvas.drawBitmap(ganesh_anim7, null, ganesh_rect, null);
+					canvas.drawBitmap(ganesh_anim8, null, ganesh_rect, null);
 				
 				
 				}
