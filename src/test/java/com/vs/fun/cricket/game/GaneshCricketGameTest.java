@@ -26,7 +26,7 @@ public class GaneshCricketGameTest {
 	View view;
 	Canvas canvas = new Canvas(Bitmap.createBitmap(1200, 720, Bitmap.Config.ARGB_8888));
 
-	/** Starts a game as Enter_Playername does, and draws its first frame. */
+	/** Starts a game as Enter_Playername does. */
 	static GaneshCricketGame start(Intent intent) {
 		// The host's media device: without it MediaPlayer.create gives null.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
