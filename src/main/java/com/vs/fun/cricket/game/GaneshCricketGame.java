@@ -113,7 +113,7 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		
+		mp.release();
 	}
 	
 	

@@ -1,10 +1,13 @@
 package com.vs.fun.cricket.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +107,24 @@ public class GaneshCricketGameTest {
 		assertEquals(0, game.shotplayed);
 		touch(MotionEvent.ACTION_DOWN, 1000, 650);
 		assertEquals(1, game.shotplayed);
+	}
+
+	@Test
+	public void swingEndsOnEighthFrame() {
+		touch(MotionEvent.ACTION_DOWN, 1000, 650);
+		game.ganesh_anim = 15;
+		// Holds the swing at its last step while the frame is drawn.
+		game.ganesh_time1 = Long.MAX_VALUE;
+		Canvas frame = new Canvas(Bitmap.createBitmap(1200, 720, Bitmap.Config.ARGB_8888));
+		view.draw(frame);
+		assertTrue(shadowOf(frame).getDescription().contains("anim8"));
+	}
+
+	@Test
+	public void destroyReleasesHitSound() {
+		ActivityController<GaneshCricketGame> controller = Robolectric.buildActivity(GaneshCricketGame.class, overs(5, "Ravi")).setup();
+		MediaPlayer mp = controller.get().mp;
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
 	}
 }
