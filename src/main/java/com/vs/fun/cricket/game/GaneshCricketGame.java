@@ -759,7 +759,6 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 			
 		}
 	}
-	int action = event.getAction();
 	
 	return super.onTouchEvent(event);
 	}
