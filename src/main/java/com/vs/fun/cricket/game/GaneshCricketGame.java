@@ -181,14 +181,14 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 			resume_pressed = data.getIntExtra("resume_pressed", requestCode);
 			
 			if(menu_pressed==1){
-				Intent mEnuIntent = new Intent(this, GameMenu.class);
-				startActivity(mEnuIntent);
+				Intent menuIntent = new Intent(this, GameMenu.class);
+				startActivity(menuIntent);
 				
 				finish();
 			}
 			if(restart_pressed==1){
-				Intent mEnuIntent = new Intent(this, Enter_Playername.class);
-				startActivity(mEnuIntent);
+				Intent restartIntent = new Intent(this, Enter_Playername.class);
+				startActivity(restartIntent);
 				
 				finish();
 			}
