@@ -383,7 +383,7 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 			
 			canvas.drawBitmap(playpause, null, playpauserect, null);
 			
-			textT0_Display(canvas);
+			textTo_Display(canvas);
 			
 			
 		}
@@ -453,7 +453,7 @@ public class GaneshCricketGame extends Activity implements View.OnTouchListener 
 				
 				}
 		}
-		public void textT0_Display(Canvas canvas) {
+		public void textTo_Display(Canvas canvas) {
 			p.setColor(Color.YELLOW);
 			p.setTextSize(width*1/30);
 			
