@@ -14,7 +14,7 @@ public class Enter_Playername extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.enter_playername);
 		
-		name = (EditText) findViewById(R.id.name);
+		name = findViewById(R.id.name);
 		findViewById(R.id.overs5).setOnClickListener(this);
 		findViewById(R.id.overs10).setOnClickListener(this);
 		findViewById(R.id.overs15).setOnClickListener(this);
